@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no package registry serves: it lets the app run and
+ * contacts no ad network. Only the members the app calls are here.
+ */
+package com.google.android.gms.ads.rewarded;
+
+/** The reward a watched ad grants; the app reads nothing from it. */
+public interface RewardItem {
+}
