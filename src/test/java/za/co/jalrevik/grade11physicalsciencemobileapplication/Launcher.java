@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -71,7 +70,7 @@ public class Launcher {
             }
             view.performClick();
         }
-        idle();
+        Screens.idle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         if (intent != null) {
             ActivityController<? extends Activity> previous = screens.peek().pause();
@@ -86,7 +85,7 @@ public class Launcher {
                 screens.peek().restart().resume();
             }
         }
-        idle();
+        Screens.idle();
     }
 
     private static View find(View view, String label) {
@@ -157,9 +156,5 @@ public class Launcher {
                 describe(group.getChildAt(i), out);
             }
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
