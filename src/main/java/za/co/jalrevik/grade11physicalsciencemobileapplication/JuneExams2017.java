@@ -120,10 +120,10 @@ public class JuneExams2017 extends AppCompatActivity {
                 // Loading the URL for Question Paper 2 in WebView when button is clicked
                 loadUrl(questionPaper2Url);
 
-                buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
-                buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.black));
-                buttonQuestionPaper2.setBackgroundColor(getResources().getColor(R.color.QPColor));
-                buttonMemorandum2.setBackgroundColor(getResources().getColor(R.color.MemoColor));
+                buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.QPColor));
+                buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.MemoColor));
+                buttonQuestionPaper2.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
+                buttonMemorandum2.setBackgroundColor(getResources().getColor(R.color.black));
             }
         });
 
@@ -134,10 +134,10 @@ public class JuneExams2017 extends AppCompatActivity {
                 // Loading the URL for Memorandum 2 in WebView when button is clicked
                 loadUrl(memorandum2Url);
 
-                buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.black));
-                buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
-                buttonQuestionPaper2.setBackgroundColor(getResources().getColor(R.color.MemoColor));
-                buttonMemorandum2.setBackgroundColor(getResources().getColor(R.color.QPColor));
+                buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.MemoColor));
+                buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.QPColor));
+                buttonQuestionPaper2.setBackgroundColor(getResources().getColor(R.color.black));
+                buttonMemorandum2.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
             }
         });
     }

@@ -105,10 +105,10 @@ public class SeptemberTests2019KZN extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 loadUrl(questionPaper2Url);
-                buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
-                buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.black));
-                buttonQuestionPaper2.setBackgroundColor(getResources().getColor(R.color.QPColor));
-                buttonMemorandum2.setBackgroundColor(getResources().getColor(R.color.MemoColor));
+                buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.QPColor));
+                buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.MemoColor));
+                buttonQuestionPaper2.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
+                buttonMemorandum2.setBackgroundColor(getResources().getColor(R.color.black));
             }
         });
 
@@ -116,10 +116,10 @@ public class SeptemberTests2019KZN extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 loadUrl(memorandum2Url);
-                buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.black));
-                buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
-                buttonQuestionPaper2.setBackgroundColor(getResources().getColor(R.color.MemoColor));
-                buttonMemorandum2.setBackgroundColor(getResources().getColor(R.color.QPColor));
+                buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.MemoColor));
+                buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.QPColor));
+                buttonQuestionPaper2.setBackgroundColor(getResources().getColor(R.color.black));
+                buttonMemorandum2.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
             }
         });
     }

@@ -48,17 +48,33 @@ public class DocumentScreensTest {
         assertEquals(first, loadedUrl(screen, R.id.webView));
     }
 
+    /** Each tap marks its own button, and only that one, as the selected document. */
+    private static void assertTappedButtonIsSelected(Activity screen, int[] buttons) {
+        int selected = Screens.color(R.color.BlueJsdt);
+        for (int tapped : buttons) {
+            Screens.tap(screen, tapped);
+            for (int button : buttons) {
+                assertEquals(screen.getClass().getSimpleName(), button == tapped,
+                        Screens.background(screen, button) == selected);
+            }
+        }
+    }
+
     @Test
     public void fourDocumentPapers() {
         MainActivity launcher = Screens.launcher();
         int[] menuButtons = {R.id.button_november_exams2016, R.id.button_november_exams2017, R.id.button_november_exams2018,
                 R.id.button_november_exams2019, R.id.button_september_tests2019_kzn};
         for (int menuButton : menuButtons) {
-            assertEachButtonLoadsItsDocument(Screens.open(launcher, menuButton), FOUR_DOCUMENTS);
+            Activity paper = Screens.open(launcher, menuButton);
+            assertEachButtonLoadsItsDocument(paper, FOUR_DOCUMENTS);
+            assertTappedButtonIsSelected(paper, FOUR_DOCUMENTS);
         }
         // June 2016 to 2019 are locked behind a rewarded ad; their screens are started as JuneExams starts them.
         for (Class<?> june : new Class<?>[]{JuneExams2016.class, JuneExams2017.class, JuneExams2018.class, JuneExams2019.class}) {
-            assertEachButtonLoadsItsDocument(Screens.start(new Intent(RuntimeEnvironment.getApplication(), june)), FOUR_DOCUMENTS);
+            Activity paper = Screens.start(new Intent(RuntimeEnvironment.getApplication(), june));
+            assertEachButtonLoadsItsDocument(paper, FOUR_DOCUMENTS);
+            assertTappedButtonIsSelected(paper, FOUR_DOCUMENTS);
         }
     }
 
