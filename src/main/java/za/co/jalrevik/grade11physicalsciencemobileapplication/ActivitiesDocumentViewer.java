@@ -85,6 +85,17 @@ public class ActivitiesDocumentViewer extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adViewHeader != null) {
+            adViewHeader.destroy();
+        }
+        if (adViewFooter != null) {
+            adViewFooter.destroy();
+        }
+        super.onDestroy();
+    }
+
     // Method to get questions and answers for a given topic; currently always empty
     private List<QuestionAnswer> getQuestionsForTopic(String topic) {
         List<QuestionAnswer> qaList = new ArrayList<>();

@@ -217,4 +217,22 @@ public class IebNovemberExams extends AppCompatActivity {
         }
     }
 
+    /**
+     * Releases the year list's footer and, once a year has been opened, the details banners. Back
+     * from the details calls recreate(), which also ends here.
+     */
+    @Override
+    protected void onDestroy() {
+        if (adViewFooter != null) {
+            adViewFooter.destroy();
+        }
+        if (adViewHeader != null) {
+            adViewHeader.destroy();
+        }
+        if (adViewFooterExamDetails != null) {
+            adViewFooterExamDetails.destroy();
+        }
+        super.onDestroy();
+    }
+
 }

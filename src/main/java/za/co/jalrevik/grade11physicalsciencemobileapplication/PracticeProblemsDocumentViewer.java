@@ -21,8 +21,8 @@ import java.util.List;
 public class PracticeProblemsDocumentViewer extends AppCompatActivity {
 
     /**
-     * Assigned in onCreate. The null checks in onPause and onResume allow for either banner not
-     * having been set.
+     * Assigned in onCreate. The null checks in onPause, onResume and onDestroy allow for either
+     * banner not having been set.
      */
     private AdView adViewHeader, adViewFooter;
 
@@ -103,6 +103,17 @@ public class PracticeProblemsDocumentViewer extends AppCompatActivity {
         if (adViewFooter != null) {
             adViewFooter.resume();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adViewHeader != null) {
+            adViewHeader.destroy();
+        }
+        if (adViewFooter != null) {
+            adViewFooter.destroy();
+        }
+        super.onDestroy();
     }
 
     /**
