@@ -1,6 +1,7 @@
 package za.co.jalrevik.grade11physicalsciencemobileapplication;
 
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
@@ -80,9 +81,9 @@ public class NovemberExams2019 extends AppCompatActivity {
 
         // Every listener sets all four backgrounds, not just its own, so the colours never depend
         // on which button was pressed before.
-        buttonQuestionPaper1.setOnClickListener(new android.view.View.OnClickListener() {
+        buttonQuestionPaper1.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View view) {
+            public void onClick(View view) {
                 loadUrl(questionPaper1Url);
                 buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
                 buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.black));
@@ -92,9 +93,9 @@ public class NovemberExams2019 extends AppCompatActivity {
             }
         });
 
-        buttonMemorandum1.setOnClickListener(new android.view.View.OnClickListener() {
+        buttonMemorandum1.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View view) {
+            public void onClick(View view) {
                 loadUrl(memorandum1Url);
                 buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.BlueJsdt));
                 buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.black));
@@ -104,9 +105,9 @@ public class NovemberExams2019 extends AppCompatActivity {
             }
         });
 
-        buttonQuestionPaper2.setOnClickListener(new android.view.View.OnClickListener() {
+        buttonQuestionPaper2.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View view) {
+            public void onClick(View view) {
                 loadUrl(questionPaper2Url);
                 buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.QPColor));
                 buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.MemoColor));
@@ -116,9 +117,9 @@ public class NovemberExams2019 extends AppCompatActivity {
             }
         });
 
-        buttonMemorandum2.setOnClickListener(new android.view.View.OnClickListener() {
+        buttonMemorandum2.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View view) {
+            public void onClick(View view) {
                 loadUrl(memorandum2Url);
                 buttonMemorandum1.setBackgroundColor(getResources().getColor(R.color.MemoColor));
                 buttonQuestionPaper1.setBackgroundColor(getResources().getColor(R.color.QPColor));
